@@ -65,6 +65,7 @@ public class AdsTest {
     @Test
     public void noAdWhenThePanelTurnsAdsOffOrForPremium() throws Exception {
         ActivityController<MainActivity> main = Start.start("{\"activeAds\": false}");
+        // First the panel turns ads off, then premium skips them.
         for (int round = 0; round < 2; round++) {
             tap(main, 0);
             assertEquals("Luna", tap(main, 1));
