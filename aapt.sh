@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar: their classes go on the class path (the test
-# library's beside the tests), and Debian's aapt links their resources with the app's into
-# target/app.ap_ and writes the libraries' R classes (the app's and recyclerview's are hand-kept).
+# Unpacks the AARs in target/aar onto the class path; Debian's aapt links their resources with the
+# app's into target/app.ap_ and writes their R classes (the app's and recyclerview's are hand-kept).
 set -euo pipefail
 cd "$(dirname "$0")/target"
 gen=generated-sources/r

@@ -251,6 +251,9 @@ public class MainActivity extends Activity implements MaxAdListener {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAdmob = null;
+                                loadAdmobInterstitial();
+                                executeAction();
                             }
 
                             @Override
@@ -319,7 +322,8 @@ public class MainActivity extends Activity implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+        loadApplovinInterstitial();
+        executeAction();
     }
 
     /**

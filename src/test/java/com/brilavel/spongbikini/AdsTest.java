@@ -47,6 +47,8 @@ public class AdsTest {
         assertEquals("Ivy", tap(main, 3));
         assertEquals(1, shown("AdMob"));
         assertEquals(1, shown("AppLovin"));
+        main.get().onAdDisplayFailed(null, null);
+        assertEquals("Ivy", shadowOf(main.get()).getNextStartedActivity().getStringExtra("name"));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class AppTest {
     public void launcherLoadsThePanelThenOpensMainActivity() throws Exception {
         Start.start("{\"activeAds\": true}");
         assertTrue(LoadingActivity.panel.isActiveAds());
-        Start.start(null); // the panel server down
+        Start.start(null);
         assertNull(LoadingActivity.panel);
     }
 
