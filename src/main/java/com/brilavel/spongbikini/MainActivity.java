@@ -105,8 +105,8 @@ public class MainActivity extends Activity implements MaxAdListener {
     /**
      * Every tab switch replaces skinList and attaches a new adapter.
      */
-    private void setListToRecyclerView(String position) {
-        skinList = loadSkinsFromJson(position);
+    private void setListToRecyclerView(String file) {
+        skinList = loadSkinsFromJson(file);
         SkinAdapter adapter = new SkinAdapter(skinList, this, new SkinAdapter.OnItemClickListener() {
 
             @Override
