@@ -113,7 +113,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             public void onItemClick(int position) {
                 clickCounter++;
                 // Stored before any ad is shown, because the dismiss callbacks of both ad networks
-                // call executeAction() later and read this position.
+                // call openSkin() later and read this position.
                 positionR = position;
                 // Only every second click goes through showAds(). Clicks 1, 3 and 5 open the skin
                 // at once, while clicks 2 and 4 may show an ad first. The counter is not reset
@@ -123,7 +123,7 @@ public class MainActivity extends Activity implements MaxAdListener {
                     return;
                 }
 
-                executeAction();
+                openSkin();
 
             }
         });
@@ -245,7 +245,7 @@ public class MainActivity extends Activity implements MaxAdListener {
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 loadAdmobInterstitial();
-                                executeAction();
+                                openSkin();
                             }
 
                             @Override
@@ -253,7 +253,7 @@ public class MainActivity extends Activity implements MaxAdListener {
                                 Log.d("TAG", "The ad failed to show.");
                                 interstitialAdmob = null;
                                 loadAdmobInterstitial();
-                                executeAction();
+                                openSkin();
                             }
 
                             @Override
@@ -280,7 +280,7 @@ public class MainActivity extends Activity implements MaxAdListener {
      * positionR indexes skinList as it stands when this runs, so the list must still be the one
      * the click came from.
      */
-    private void executeAction() {
+    private void openSkin() {
         Intent intent = new Intent(this, SkinActivity.class);
         intent.putExtra("position", skinList.get(positionR).getFile());
         intent.putExtra("name", skinList.get(positionR).getName());
@@ -312,7 +312,7 @@ public class MainActivity extends Activity implements MaxAdListener {
     @Override
     public void onAdHidden(MaxAd ad) {
         loadApplovinInterstitial();
-        executeAction();
+        openSkin();
     }
 
     @Override
@@ -323,11 +323,11 @@ public class MainActivity extends Activity implements MaxAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         loadApplovinInterstitial();
-        executeAction();
+        openSkin();
     }
 
     /**
-     * Each branch ends in executeAction() or in an ad whose close callback calls it, so a click
+     * Each branch ends in openSkin() or in an ad whose close callback calls it, so a click
      * always reaches the skin screen. The order of checks is premium, then the panel flag, then
      * AdMob before AppLovin. Any exception also falls through to opening the skin.
      */
@@ -335,7 +335,7 @@ public class MainActivity extends Activity implements MaxAdListener {
         try {
             SharedPreferences prefs = getSharedPreferences("PREFERENCES", Context.MODE_PRIVATE);
             if (prefs.getBoolean("premium", false)) {
-                executeAction();
+                openSkin();
                 return;
             }
             if (LoadingActivity.panel != null && LoadingActivity.panel.isActiveAds()) {
@@ -344,14 +344,14 @@ public class MainActivity extends Activity implements MaxAdListener {
                 } else if (interstitialAppLovin.isReady()) {
                     interstitialAppLovin.showAd(this);
                 } else {
-                    executeAction();
+                    openSkin();
                 }
             } else {
-                executeAction();
+                openSkin();
             }
 
         } catch (Exception ex) {
-            executeAction();
+            openSkin();
         }
 
     }
