@@ -114,7 +114,7 @@ public class MainActivity extends Activity implements MaxAdListener {
                 clickCounter++;
                 // Stored before any ad is shown, because the dismiss callbacks of both ad networks
                 // call openSkin() later and read this position.
-                positionR = position;
+                clickedPosition = position;
                 // Only every second click goes through showAds(). Clicks 1, 3 and 5 open the skin
                 // at once, while clicks 2 and 4 may show an ad first. The counter is not reset
                 // when the tab changes.
@@ -274,16 +274,16 @@ public class MainActivity extends Activity implements MaxAdListener {
                 });
     }
 
-    int positionR = 0;
+    int clickedPosition = 0;
 
     /**
-     * positionR indexes skinList as it stands when this runs, so the list must still be the one
-     * the click came from.
+     * clickedPosition indexes skinList as it stands when this runs, so the list must still be
+     * the one the click came from.
      */
     private void openSkin() {
         Intent intent = new Intent(this, SkinActivity.class);
-        intent.putExtra("position", skinList.get(positionR).getFile());
-        intent.putExtra("name", skinList.get(positionR).getName());
+        intent.putExtra("position", skinList.get(clickedPosition).getFile());
+        intent.putExtra("name", skinList.get(clickedPosition).getName());
         startActivity(intent);
     }
 
